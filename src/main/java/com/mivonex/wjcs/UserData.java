@@ -82,10 +82,10 @@ public class UserData {
 			String zoneId = jsonObject.optString("zoneId");
 			String zoneName = jsonObject.optString("zoneName");
 			String balance = jsonObject.optString("balance");
-			// Unlike the other fields, roleCTime is parsed strictly. If the key is absent,
-			// optString gives "", and Long.parseLong("") throws NumberFormatException. That
-			// exception is not a JSONException, so it escapes the catch below and reaches the
-			// caller. For example, "roleCTime":"1700000000" parses, while omitting the key throws.
+			// Unlike the other fields, roleCTime is parsed strictly. If the key is absent or not
+			// a number, Long.parseLong throws NumberFormatException, which the catch below turns
+			// into a null return. For example, "roleCTime":"1700000000" parses, while omitting the
+			// key gives null.
 			long roleCTime = Long.parseLong(jsonObject.optString("roleCTime"));
 			String vipLevel = jsonObject.optString("vipLevel");
 			
@@ -93,7 +93,7 @@ public class UserData {
 									guildTitleId, guildTitleName, sex, userName, roleName, 
 									roleId, gameLevel, zoneId, zoneName, balance, roleCTime, vipLevel);
 			
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 		}
 		return userData;

@@ -47,8 +47,9 @@ public class UserDataTest {
 		assertEquals(0, user.getGuildTitleId());
 	}
 
-	@Test(expected = NumberFormatException.class)
-	public void absentRoleCTimeThrows() {
-		UserData.stringToUserData("{\"roleName\":\"hero\"}");
+	@Test
+	public void absentOrNonNumericRoleCTimeGivesNull() {
+		assertNull(UserData.stringToUserData("{\"roleName\":\"hero\"}"));
+		assertNull(UserData.stringToUserData("{\"roleCTime\":\"soon\"}"));
 	}
 }
