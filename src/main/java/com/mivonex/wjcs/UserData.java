@@ -32,7 +32,7 @@ public class UserData {
 	 * order, and many adjacent parameters share a type, so a swapped argument compiles silently.
 	 */
 	private UserData(int power,int professionId,String profession,String guildName,int guildId,int guildTitleId,String guildTitleName,
-					 String sex, String userName,String roleName, String roleId, String gameLevel, String zoneId,
+					 String gender, String userName,String roleName, String roleId, String gameLevel, String zoneId,
 					 String zoneName, String balance, long roleCTime, String vipLevel) {
 		this.power = power;
 		this.professionId = professionId;
@@ -41,7 +41,7 @@ public class UserData {
 		this.guildId = guildId;
 		this.guildTitleId = guildTitleId;
 		this.guildTitleName = guildTitleName;
-		this.gender = sex;
+		this.gender = gender;
 		this.userName = userName;
 		this.roleName = roleName;
 		this.roleId = roleId;
@@ -72,9 +72,7 @@ public class UserData {
 			int guildId = jsonObject.optInt("guildId");
 			int guildTitleId = jsonObject.optInt("guildTitleId");
 			String guildTitleName = jsonObject.optString("guildTitleName");
-			// The JSON key is "gender", but the value is passed through the constructor parameter
-			// named sex and stored in the gender field.
-			String sex = jsonObject.optString("gender");
+			String gender = jsonObject.optString("gender");
 			String userName = jsonObject.optString("userName");
 			String roleName = jsonObject.optString("roleName");
 			String roleId = jsonObject.optString("roleId");
@@ -90,7 +88,7 @@ public class UserData {
 			String vipLevel = jsonObject.optString("vipLevel");
 			
 			userData = new UserData(power, professionId, profession, guildName, guildId, 
-									guildTitleId, guildTitleName, sex, userName, roleName, 
+									guildTitleId, guildTitleName, gender, userName, roleName, 
 									roleId, gameLevel, zoneId, zoneName, balance, roleCTime, vipLevel);
 			
 		} catch (JSONException | NumberFormatException e) {
